@@ -1,7 +1,5 @@
 // Stand-in for a React Native module's package: its native module cannot run on a JVM.
 package com.idehub.GoogleAnalyticsBridge;
 
-import com.facebook.react.ReactPackage;
-
-public class GoogleAnalyticsBridgePackage implements ReactPackage {
+public class GoogleAnalyticsBridgePackage implements com.facebook.react.ReactPackage {
 }

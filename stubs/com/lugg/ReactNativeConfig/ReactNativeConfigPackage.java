@@ -1,7 +1,5 @@
 // Stand-in for a React Native module's package: its native module cannot run on a JVM.
 package com.lugg.ReactNativeConfig;
 
-import com.facebook.react.ReactPackage;
-
-public class ReactNativeConfigPackage implements ReactPackage {
+public class ReactNativeConfigPackage implements com.facebook.react.ReactPackage {
 }

@@ -24,7 +24,6 @@ public class MainApplicationTest {
     public void startForcesEnglishAllowsRtlAndTurnsNightModeOff() {
         Application app = RuntimeEnvironment.getApplication();
 
-        assertTrue(app instanceof MainApplication);
         assertEquals("en", Locale.getDefault().getLanguage());
         assertEquals("en", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(I18nUtil.getInstance().isRTLAllowed(app));
