@@ -65,7 +65,7 @@ public class MainActivityDelegate extends ReactActivityDelegate {
                 Bundle bundle = intent.getExtras();
 
                 // params if started from another app
-                if (bundle.containsKey("path") && !bundle.getString("path").isEmpty() ||
+                if (bundle.containsKey("path") && !bundle.getString("path", "").isEmpty() ||
                         bundle.containsKey("machine") && !bundle.getString("machine", "").isEmpty() &&
                                 bundle.containsKey("pSetup") && !bundle.getString("pSetup", "").isEmpty()) {
                     result = false;
@@ -109,9 +109,9 @@ public class MainActivityDelegate extends ReactActivityDelegate {
                     if ("isStartedFromAnotherApp".equals(key)) {
                         startedFromAnotherApp = "1".equals(tmp.getString(key, "0"));
                     }
-                    sb.append(key);
+                    sb.append(Uri.encode(key));
                     sb.append("=");
-                    sb.append(tmp.get(key));
+                    sb.append(Uri.encode(String.valueOf(tmp.get(key))));
                     sb.append("&");
                 }
                 url = sb.toString();

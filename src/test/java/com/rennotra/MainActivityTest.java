@@ -44,9 +44,9 @@ public class MainActivityTest {
         assertEquals(app.getResources().getDisplayMetrics().densityDpi, props.getDouble("densityDPI"), 0);
         assertEquals("https://newsapp.example/p/1", props.getString("url"));
 
-        String url = launch(launcherIntent().putExtra("machine", "m").putExtra("pSetup", "p"))
+        String url = launch(launcherIntent().putExtra("machine", "m").putExtra("pSetup", "p&q"))
                 .getAppProperties().getString("url");
-        assertTrue(url, url.startsWith("com.newsmemory://load/?") && url.contains("machine=m&") && url.contains("pSetup=p&"));
+        assertTrue(url, url.startsWith("com.newsmemory://load/?") && url.contains("machine=m&") && url.contains("pSetup=p%26q&"));
 
         assertFalse(launch(launcherIntent()).getAppProperties().containsKey("url"));
         assertFalse(launch(launcherIntent().putExtra("machine", "m")).getAppProperties().containsKey("url"));
@@ -86,6 +86,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.newIntent(new Intent().putExtra("path", "article"));
         controller.newIntent(new Intent().putExtra("machine", "m"));
+        controller.newIntent(new Intent().putExtra("path", 5));
 
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals(1, sent.size());
