@@ -37,11 +37,11 @@ public class MainActivityDelegate extends ReactActivityDelegate {
             Bundle props = getPropsFromIntent(intent);
             Log.d(TAG, "new intent received props: " + props.toString());
 
-            Intent iWeathId = new Intent();
-            iWeathId.setAction("com.rennotra.newsmemory.onnewintent");
-            iWeathId.setPackage(mActivity.getPackageName());
-            iWeathId.putExtra("data", props);
-            mActivity.sendBroadcast(iWeathId);
+            Intent broadcastIntent = new Intent();
+            broadcastIntent.setAction("com.rennotra.newsmemory.onnewintent");
+            broadcastIntent.setPackage(mActivity.getPackageName());
+            broadcastIntent.putExtra("data", props);
+            mActivity.sendBroadcast(broadcastIntent);
         }
         return super.onNewIntent(intent);
     }
@@ -80,12 +80,12 @@ public class MainActivityDelegate extends ReactActivityDelegate {
     private Bundle getPropsFromIntent(Intent intent) {
         Bundle result = AppUtils.initBaseAppProps(mActivity);
         if (!intentIsEmpty(intent)) {
-            result.putAll(geBundleFromIntent(intent));
+            result.putAll(getBundleFromIntent(intent));
         }
         return result;
     }
 
-    private Bundle geBundleFromIntent(Intent intent) {
+    private Bundle getBundleFromIntent(Intent intent) {
         Bundle result = new Bundle();
         String url;
         if (intent != null) {
@@ -138,11 +138,11 @@ public class MainActivityDelegate extends ReactActivityDelegate {
     }
 
     private void sendKeysEvent(String intentAction, KeyEvent event) {
-        Intent iWeathId = new Intent();
-        iWeathId.setAction(intentAction);
-        iWeathId.setPackage(mActivity.getPackageName());
-        iWeathId.putExtra("data", getKeysBundle(event));
-        mActivity.sendBroadcast(iWeathId);
+        Intent broadcastIntent = new Intent();
+        broadcastIntent.setAction(intentAction);
+        broadcastIntent.setPackage(mActivity.getPackageName());
+        broadcastIntent.putExtra("data", getKeysBundle(event));
+        mActivity.sendBroadcast(broadcastIntent);
     }
 
     private Bundle getKeysBundle(KeyEvent event) {
