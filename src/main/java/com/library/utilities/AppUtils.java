@@ -56,7 +56,7 @@ public class AppUtils {
     private static String getSystemWebView() {
         String webviewPackage = "";
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 webviewPackage = WebView.getCurrentWebViewPackage().packageName;
             } else {
                 @SuppressLint("PrivateApi") Class webviewFactory = Class.forName("android.webkit.WebViewFactory");
